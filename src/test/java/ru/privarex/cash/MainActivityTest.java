@@ -56,6 +56,12 @@ public class MainActivityTest {
 		assertNull(page(2).findViewById(R.id.btn_buy_bets_day));
 	}
 
+	@Test
+	public void subscription() {
+		assertOpens(page(3), R.id.btn_14_day, "http://shop.example/order/14days/");
+		assertOpens(page(3), R.id.btn_30_day, "http://shop.example/order/Abonement/");
+	}
+
 	private static NetworkInfo network(int type, boolean connected) {
 		return ShadowNetworkInfo.newInstance(connected ? DetailedState.CONNECTED
 				: DetailedState.DISCONNECTED, type, 0, true, connected);

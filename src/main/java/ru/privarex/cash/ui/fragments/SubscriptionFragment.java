@@ -18,6 +18,8 @@ public class SubscriptionFragment extends Fragment implements View.OnClickListen
 
 		View fragmentRootView = inflater.inflate(R.layout.fragment_subscription,
 				container, false);
+		fragmentRootView.findViewById(R.id.btn_14_day).setOnClickListener(this);
+		fragmentRootView.findViewById(R.id.btn_30_day).setOnClickListener(this);
 
 		return fragmentRootView;
 	}
