@@ -26,19 +26,19 @@ public class CapperCashApplication extends Application {
      */
     public final boolean isInternetAvailable() {
         boolean isInternetAvailable = false;
-        ConnectivityManager conMcg = (ConnectivityManager)getSystemService(
+        ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifiNetwork = conMcg.getNetworkInfo(
+        NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(
                 ConnectivityManager.TYPE_WIFI);
         if (wifiNetwork != null && wifiNetwork.isConnected()) {
             isInternetAvailable = true;
         } else {
-            NetworkInfo mobileNetwork = conMcg.getNetworkInfo(
+            NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(
                     ConnectivityManager.TYPE_MOBILE);
             if (mobileNetwork != null && mobileNetwork.isConnected()) {
                 isInternetAvailable = true;
             } else {
-                NetworkInfo activeNetwork = conMcg.getActiveNetworkInfo();
+                NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
                 if (activeNetwork != null && activeNetwork.isConnected()) {
                     isInternetAvailable = true;
                 }
