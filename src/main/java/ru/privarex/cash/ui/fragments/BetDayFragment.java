@@ -32,7 +32,7 @@ public class BetDayFragment extends Fragment implements View.OnClickListener {
 			fragmentRootView = inflater.inflate(R.layout.fragment_bet_day_1,
 					container, false);
 
-			btnBuyBetsDay = (Button) fragmentRootView
+			btnBuyBetsDay = fragmentRootView
 					.findViewById(R.id.btn_buy_bets_day);
 			btnBuyBetsDay.setOnClickListener(this);
 
@@ -41,7 +41,7 @@ public class BetDayFragment extends Fragment implements View.OnClickListener {
 			fragmentRootView = inflater.inflate(R.layout.fragment_bet_day_2,
 					container, false);
 
-			btnBuyIndividyal = (Button) fragmentRootView
+			btnBuyIndividyal = fragmentRootView
 					.findViewById(R.id.btn_buy_individyal);
 			btnBuyIndividyal.setOnClickListener(this);
 
