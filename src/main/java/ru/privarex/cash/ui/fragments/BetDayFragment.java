@@ -69,13 +69,11 @@ public class BetDayFragment extends Fragment implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.btn_buy_bets_day:
 			String url = "http://shop.example/order/stavka2/";
-			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-			startActivity(i);
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 			break;
 		case R.id.btn_buy_individyal:
 			String url2 = "http://shop.example/order/stavka12/";
-			Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
-			startActivity(i2);
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url2)));
 			break;
 
 		default:

@@ -33,13 +33,11 @@ public class SubscriptionFragment extends Fragment implements View.OnClickListen
         switch (v.getId()) {
             case R.id.btn_14_day:
                 String url = "http://shop.example/order/14days/";
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(i);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 break;
             case R.id.btn_30_day:
                 String url2 = "http://shop.example/order/Abonement/";
-                Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
-                startActivity(i2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url2)));
                 break;
 
             default:
